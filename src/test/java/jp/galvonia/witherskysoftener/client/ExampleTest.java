@@ -43,12 +43,13 @@ public final class ExampleTest {
 
 		GameRenderer renderer = new GameRenderer();
 		renderer.darkening = 1.0F;
-		var cir = new CallbackInfoReturnable<Float>("bossOverlayWorldDarkening", true, renderer.bossOverlayWorldDarkening(0.5F));
+		float vanilla = renderer.bossOverlayWorldDarkening(0.5F);
+		var cir = new CallbackInfoReturnable<Float>("bossOverlayWorldDarkening", true, vanilla);
 		var injector = GameRendererMixin.class.getDeclaredMethod("witherSkySoftener$reduceDarkening", float.class, CallbackInfoReturnable.class);
 		injector.setAccessible(true);
 		injector.invoke(new GameRendererMixin() {}, 0.5F, cir);
 		return graphics.drawn + "\n" + minecraft.gui.screen.title.getString() + " " + Files.readString(CONFIG)
-			+ "\nDarkening: vanilla " + renderer.bossOverlayWorldDarkening(0.5F) + ", softened " + cir.getReturnValue();
+			+ "\nDarkening: vanilla " + vanilla + ", softened " + cir.getReturnValue();
 	}
 
 	private static int startWith(String json) throws Exception {
